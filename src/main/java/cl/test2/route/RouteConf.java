@@ -7,6 +7,7 @@ public class RouteConf extends RouteBuilder{
 
     @Override
     public void configure() throws Exception {
+        getContext().setStreamCaching(true);
 
         restConfiguration()
         .component("spark-rest")
@@ -18,10 +19,12 @@ public class RouteConf extends RouteBuilder{
 
         // bridgeEndpoint=true makes the HTTP call use its fixed URL instead of the incoming REST
         // path headers; the request's GET method carries through unchanged.
+        // The REST path header is removed, as the HTTP call would still append it.
         from("direct:callWS_A").log("HEADERS BEFORE WS TEST_A 1 => ${headers}")
         .setHeader("Content-Type", constant("application/json"))
         .setHeader("Accept", constant("application/json"))
-        .to("http://172.16.2.124:8585/spark/5?bridgeEndpoint=true")
+        .removeHeader(Exchange.HTTP_PATH)
+        .to("http://{{ws:172.16.2.124:8585}}/spark/5?bridgeEndpoint=true")
         .log("BODY AFTER TEST_A => ${body}");
 
 
@@ -29,7 +32,8 @@ public class RouteConf extends RouteBuilder{
         // if any, is forwarded as is.
         from("direct:callWS_B").log("HEADERS BEFORE WS TEST_B => ${headers}")
         .setHeader(Exchange.HTTP_METHOD, constant("POST"))
-        .to("http://172.16.2.124:8585/spark?bridgeEndpoint=true")
+        .removeHeader(Exchange.HTTP_PATH)
+        .to("http://{{ws:172.16.2.124:8585}}/spark?bridgeEndpoint=true")
         .log("BODY AFTER TEST_B => ${body}");
 
     }
